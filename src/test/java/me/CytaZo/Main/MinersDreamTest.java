@@ -14,6 +14,9 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
@@ -130,5 +133,20 @@ class MinersDreamTest {
     void nothingChangesAndNoTagIsUsed(double y, Material item, Action action) {
         assertEquals(5, click(y, 0, item, 5, action).getItemInHand().getAmount());
         assertCleared(0, -1, 0, -1); // an empty box: every block is still stone
+    }
+
+    /** Cancels every right-click before the plugin sees it, as a region protection would. */
+    public static class Protection implements Listener {
+        @EventHandler(priority = EventPriority.LOW)
+        public void onPlayerUse(PlayerInteractEvent event) {
+            event.setCancelled(true);
+        }
+    }
+
+    @Test
+    void aClickThatAnotherListenerCancelledChangesNothing() {
+        server.getPluginManager().registerEvents(new Protection(), null);
+        assertEquals(5, click(40, 0, Material.NAME_TAG, 5, Action.RIGHT_CLICK_BLOCK).getItemInHand().getAmount());
+        assertCleared(0, -1, 0, -1);
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for the Bukkit API: hands each event to the registered listener methods that take it.
+// Stand-in for the Bukkit API: hands each event to the registered listener methods that take it,
+// lowest priority first, skipping those that ignore an event already cancelled.
 package org.bukkit.plugin;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -20,10 +23,16 @@ public class PluginManager {
                 handlers.add(Map.entry(method, listener));
             }
         }
+        handlers.sort(Comparator.comparing(
+                handler -> handler.getKey().getAnnotation(EventHandler.class).priority()));
     }
 
     public void callEvent(Event event) {
         for (Map.Entry<Method, Listener> handler : handlers) {
+            boolean cancelled = event instanceof Cancellable && ((Cancellable) event).isCancelled();
+            if (cancelled && handler.getKey().getAnnotation(EventHandler.class).ignoreCancelled()) {
+                continue;
+            }
             if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
                 try {
                     handler.getKey().invoke(handler.getValue(), event);

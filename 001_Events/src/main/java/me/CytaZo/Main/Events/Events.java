@@ -16,10 +16,10 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class Events implements Listener {
 
 	/**
-	 * HIGH runs after LOW and NORMAL listeners. Because ignoreCancelled is not set, this also runs
+	 * HIGH runs after LOW and NORMAL listeners. Because ignoreCancelled is set, this does not run
 	 * when an earlier listener has cancelled the event.
 	 */
-	@EventHandler(priority = EventPriority.HIGH)
+	@EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
 	public void onPlayerUse(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		int locy = p.getLocation().getBlockY();
