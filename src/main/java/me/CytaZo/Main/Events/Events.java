@@ -121,7 +121,7 @@ public class Events implements Listener {
 						Location bSTF3 = p.getLocation().add(0, 2, 3);
 						
 
-						Location bSTOPL1 = p.getLocation().add(1, 2, 1);
+						Location bSTL1 = p.getLocation().add(1, 2, 1);
 						Location bSTL2 = p.getLocation().add(1, 2, 2);
 						Location bSTL3 = p.getLocation().add(1, 2, 3);
 						
@@ -134,7 +134,7 @@ public class Events implements Listener {
 						if(bSTF2.getBlock().getType().equals(Material.STONE)){bSTF2.getBlock().setType(Material.AIR);}
 						if(bSTF3.getBlock().getType().equals(Material.STONE)){bSTF3.getBlock().setType(Material.AIR);}
 						
-						if(bSTOPL1.getBlock().getType().equals(Material.STONE)){bSTOPL1.getBlock().setType(Material.AIR);}
+						if(bSTL1.getBlock().getType().equals(Material.STONE)){bSTL1.getBlock().setType(Material.AIR);}
 						if(bSTL2.getBlock().getType().equals(Material.STONE)){bSTL2.getBlock().setType(Material.AIR);}
 						if(bSTL3.getBlock().getType().equals(Material.STONE)){bSTL3.getBlock().setType(Material.AIR);}
 						
@@ -355,62 +355,62 @@ public class Events implements Listener {
 						if(bEL2.getBlock().getType().equals(Material.STONE)){bEL2.getBlock().setType(Material.AIR);}
 						if(bEL3.getBlock().getType().equals(Material.STONE)){bEL3.getBlock().setType(Material.AIR);}
 						
-						Location bETF1 = p.getLocation().add(1, 1, 0);
-						Location bETF2 = p.getLocation().add(2, 1, 0);
-						Location bETF3 = p.getLocation().add(3, 1, 0);
-						
-						
-						if(bETF1.getBlock().getType().equals(Material.STONE)){bETF1.getBlock().setType(Material.AIR);}
-						if(bETF2.getBlock().getType().equals(Material.STONE)){bETF2.getBlock().setType(Material.AIR);}
-						if(bETF3.getBlock().getType().equals(Material.STONE)){bETF3.getBlock().setType(Material.AIR);}					
-						
-						Location bETR1 = p.getLocation().add(1, 1, 1);
-						Location bETR2 = p.getLocation().add(2, 1, 1);
-						Location bETR3 = p.getLocation().add(3, 1, 1);
-						
-						
-						if(bETR1.getBlock().getType().equals(Material.STONE)){bETR1.getBlock().setType(Material.AIR);}
-						if(bETR2.getBlock().getType().equals(Material.STONE)){bETR2.getBlock().setType(Material.AIR);}
-						if(bETR3.getBlock().getType().equals(Material.STONE)){bETR3.getBlock().setType(Material.AIR);}
-						
-						Location bETL1 = p.getLocation().add(1, 1, -1);
-						Location bETL2 = p.getLocation().add(2, 1, -1);
-						Location bETL3 = p.getLocation().add(3, 1, -1);
-						
-						
-						if(bETL1.getBlock().getType().equals(Material.STONE)){bETL1.getBlock().setType(Material.AIR);}
-						if(bETL2.getBlock().getType().equals(Material.STONE)){bETL2.getBlock().setType(Material.AIR);}
-						if(bETL3.getBlock().getType().equals(Material.STONE)){bETL3.getBlock().setType(Material.AIR);}
-						
-						
-						
-						
-						Location bEMF1 = p.getLocation().add(1, 2, 0);
-						Location bEMF2 = p.getLocation().add(2, 2, 0);
-						Location bEMF3 = p.getLocation().add(3, 2, 0);
+						Location bEMF1 = p.getLocation().add(1, 1, 0);
+						Location bEMF2 = p.getLocation().add(2, 1, 0);
+						Location bEMF3 = p.getLocation().add(3, 1, 0);
 						
 						
 						if(bEMF1.getBlock().getType().equals(Material.STONE)){bEMF1.getBlock().setType(Material.AIR);}
 						if(bEMF2.getBlock().getType().equals(Material.STONE)){bEMF2.getBlock().setType(Material.AIR);}
 						if(bEMF3.getBlock().getType().equals(Material.STONE)){bEMF3.getBlock().setType(Material.AIR);}					
 						
-						Location bEMR1 = p.getLocation().add(1, 2, 1);
-						Location bEMR2 = p.getLocation().add(2, 2, 1);
-						Location bEMR3 = p.getLocation().add(3, 2, 1);
+						Location bEMR1 = p.getLocation().add(1, 1, 1);
+						Location bEMR2 = p.getLocation().add(2, 1, 1);
+						Location bEMR3 = p.getLocation().add(3, 1, 1);
 						
 						
 						if(bEMR1.getBlock().getType().equals(Material.STONE)){bEMR1.getBlock().setType(Material.AIR);}
 						if(bEMR2.getBlock().getType().equals(Material.STONE)){bEMR2.getBlock().setType(Material.AIR);}
 						if(bEMR3.getBlock().getType().equals(Material.STONE)){bEMR3.getBlock().setType(Material.AIR);}
 						
-						Location bEML1 = p.getLocation().add(1, 2, -1);
-						Location bEML2 = p.getLocation().add(2, 2, -1);
-						Location bEML3 = p.getLocation().add(3, 2, -1);
+						Location bEML1 = p.getLocation().add(1, 1, -1);
+						Location bEML2 = p.getLocation().add(2, 1, -1);
+						Location bEML3 = p.getLocation().add(3, 1, -1);
 						
 						
 						if(bEML1.getBlock().getType().equals(Material.STONE)){bEML1.getBlock().setType(Material.AIR);}
 						if(bEML2.getBlock().getType().equals(Material.STONE)){bEML2.getBlock().setType(Material.AIR);}
 						if(bEML3.getBlock().getType().equals(Material.STONE)){bEML3.getBlock().setType(Material.AIR);}
+						
+						
+						
+						
+						Location bETF1 = p.getLocation().add(1, 2, 0);
+						Location bETF2 = p.getLocation().add(2, 2, 0);
+						Location bETF3 = p.getLocation().add(3, 2, 0);
+						
+						
+						if(bETF1.getBlock().getType().equals(Material.STONE)){bETF1.getBlock().setType(Material.AIR);}
+						if(bETF2.getBlock().getType().equals(Material.STONE)){bETF2.getBlock().setType(Material.AIR);}
+						if(bETF3.getBlock().getType().equals(Material.STONE)){bETF3.getBlock().setType(Material.AIR);}					
+						
+						Location bETR1 = p.getLocation().add(1, 2, 1);
+						Location bETR2 = p.getLocation().add(2, 2, 1);
+						Location bETR3 = p.getLocation().add(3, 2, 1);
+						
+						
+						if(bETR1.getBlock().getType().equals(Material.STONE)){bETR1.getBlock().setType(Material.AIR);}
+						if(bETR2.getBlock().getType().equals(Material.STONE)){bETR2.getBlock().setType(Material.AIR);}
+						if(bETR3.getBlock().getType().equals(Material.STONE)){bETR3.getBlock().setType(Material.AIR);}
+						
+						Location bETL1 = p.getLocation().add(1, 2, -1);
+						Location bETL2 = p.getLocation().add(2, 2, -1);
+						Location bETL3 = p.getLocation().add(3, 2, -1);
+						
+						
+						if(bETL1.getBlock().getType().equals(Material.STONE)){bETL1.getBlock().setType(Material.AIR);}
+						if(bETL2.getBlock().getType().equals(Material.STONE)){bETL2.getBlock().setType(Material.AIR);}
+						if(bETL3.getBlock().getType().equals(Material.STONE)){bETL3.getBlock().setType(Material.AIR);}
 						
 						
 						
